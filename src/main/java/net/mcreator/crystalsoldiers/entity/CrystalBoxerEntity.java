@@ -51,7 +51,7 @@ public class CrystalBoxerEntity extends CrystalSoldiersModElements.ModElement {
 	public void initElements() {
 		// The type is built with a 0.2 by 0.4 hitbox and an update interval of 3 ticks, and is
 		// kept in a static field that the spawn constructor and renderer both read.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.2f, 0.4f).func_206830_a("crystal_boxer")
 				.setRegistryName("crystal_boxer"));
 		elements.entities.add(() -> entity);

@@ -1,0 +1,23 @@
+// Stand-in for the game's class.
+package net.minecraft.world.gen.feature;
+
+import java.util.Random;
+import java.util.function.Function;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.gen.ChunkGenerator;
+
+public class OreFeature extends Feature<OreFeatureConfig> {
+	public OreFeature(Function<Object, ? extends OreFeatureConfig> configFactory) { super(configFactory); }
+
+	public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
+		boolean placed = false;
+		for (int i = 0; i < config.size; i++) {
+			BlockPos at = new BlockPos(pos.x + rand.nextInt(3) - 1, pos.y + rand.nextInt(3) - 1, pos.z + rand.nextInt(3) - 1);
+			if (config.target.getPredicate().test(world.func_180495_p(at)))
+				placed |= world.func_180501_a(at, config.state, 2);
+		}
+		return placed;
+	}
+}
