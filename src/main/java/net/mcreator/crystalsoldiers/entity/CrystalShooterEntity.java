@@ -86,7 +86,7 @@ public class CrystalShooterEntity extends CrystalSoldiersModElements.ModElement 
 	public void registerModels(ModelRegistryEvent event) {
 		// Shadow radius 0.1 suits the small hitbox.
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
-			return new MobRenderer(renderManager, new ModelCrystal_Shooter(), (float) 0.1) {
+			return new MobRenderer(renderManager, new ModelCrystal_Shooter(), 0.1f) {
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("crystal_soldiers:textures/crystal_shooter.png");
 				}
@@ -123,11 +123,11 @@ public class CrystalShooterEntity extends CrystalSoldiersModElements.ModElement 
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, MonsterEntity.class, false, false));
-			this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, PlayerEntity.class, (float) 20));
+			this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, PlayerEntity.class, 20f));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(7, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(7, new LeapAtTargetGoal(this, 0.5f));
 			// Shares priority 1 with the melee goal; the goal selector runs only goals whose
 			// control flags do not clash, so the two compete instead of both running.
 			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, 10) {
@@ -155,12 +155,12 @@ public class CrystalShooterEntity extends CrystalSoldiersModElements.ModElement 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// An empty registry name looks up no registered sound.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
@@ -193,7 +193,7 @@ public class CrystalShooterEntity extends CrystalSoldiersModElements.ModElement 
 			double d3 = target.func_226281_cx_() - this.func_226281_cx_();
 			// Horizontal distance times 0.2 is added to the vertical aim to offset arrow drop; a
 			// target 10 blocks away raises the aim by 2.
-			double f3 = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2F;
+			double f3 = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F;
 			// Velocity 1.6 with inaccuracy 12 gives a slower, wider spread than a standard
 			// skeleton shot.
 			entityarrow.func_70186_c(d1, d2 + f3, d3, 1.6f, 12.0f);
@@ -233,13 +233,13 @@ public class CrystalShooterEntity extends CrystalSoldiersModElements.ModElement 
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Blocks.field_150430_aB, (int) (1));
+			return new ItemStack(Blocks.field_150430_aB, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// Picking up a landed projectile yields this block item.
-			return new ItemStack(Blocks.field_150430_aB, (int) (1));
+			return new ItemStack(Blocks.field_150430_aB, 1);
 		}
 	}
 
