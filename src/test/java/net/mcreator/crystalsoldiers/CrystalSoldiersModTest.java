@@ -82,10 +82,10 @@ class CrystalSoldiersModTest {
 	@Test
 	void loadingRegistersEverythingAndFillsTheObjectHolders() {
 		assertSame(CrystalBlock.block, ForgeRegistries.BLOCKS.getValue(name("crystal")));
-		assertSame(CrystalShardItem.block, ForgeRegistries.ITEMS.getValue(name("crystal_shard")));
+		assertSame(CrystalShardItem.item, ForgeRegistries.ITEMS.getValue(name("crystal_shard")));
 		assertSame(CrystalShooterEntity.arrow, ForgeRegistries.ENTITIES.getValue(name("entitybulletcrystal_shooter")));
 		assertNotNull(CrystalBlock.block);
-		assertNotNull(CrystalShardItem.block);
+		assertNotNull(CrystalShardItem.item);
 		assertNotNull(CrystalShooterEntity.arrow);
 		BlockItem item = (BlockItem) ForgeRegistries.ITEMS.getValue(name("crystal"));
 		assertSame(CrystalBlock.block, item.block);
@@ -102,7 +102,7 @@ class CrystalSoldiersModTest {
 		world.func_180501_a(pos, CrystalBlock.block.func_176223_P(), 3);
 		List<ItemStack> drops = world.destroyBlock(pos);
 		assertEquals(1, drops.size());
-		assertSame(CrystalShardItem.block, drops.get(0).item);
+		assertSame(CrystalShardItem.item, drops.get(0).item);
 		assertEquals(3, drops.get(0).count);
 		assertFalse(CrystalBlock.block.func_220081_d(CrystalBlock.block.func_176223_P(), world, pos));
 		assertTrue(CrystalBlock.block.func_200123_i(CrystalBlock.block.func_176223_P(), world, pos));

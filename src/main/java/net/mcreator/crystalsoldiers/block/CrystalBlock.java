@@ -86,7 +86,7 @@ public class CrystalBlock extends CrystalSoldiersModElements.ModElement {
 				return dropsOriginal;
 			// Only used when the loot table gives nothing; a non-empty loot result is returned
 			// unchanged, so the three shards never stack on top of table drops.
-			return Collections.singletonList(new ItemStack(CrystalShardItem.block, 3));
+			return Collections.singletonList(new ItemStack(CrystalShardItem.item, 3));
 		}
 	}
 

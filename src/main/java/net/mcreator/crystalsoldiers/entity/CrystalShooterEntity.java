@@ -187,16 +187,16 @@ public class CrystalShooterEntity extends CrystalSoldiersModElements.ModElement 
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, field_70170_p);
 			// Aims 1.1 below the target's eye height, which is about chest height on a
 			// player-sized target.
-			double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-			double d1 = target.func_226277_ct_() - this.func_226277_ct_();
-			double d2 = d0 - entityarrow.func_226278_cu_();
-			double d3 = target.func_226281_cx_() - this.func_226281_cx_();
+			double targetY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+			double dx = target.func_226277_ct_() - this.func_226277_ct_();
+			double dy = targetY - entityarrow.func_226278_cu_();
+			double dz = target.func_226281_cx_() - this.func_226281_cx_();
 			// Horizontal distance times 0.2 is added to the vertical aim to offset arrow drop; a
 			// target 10 blocks away raises the aim by 2.
-			double f3 = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F;
+			double dropOffset = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
 			// Velocity 1.6 with inaccuracy 12 gives a slower, wider spread than a standard
 			// skeleton shot.
-			entityarrow.func_70186_c(d1, d2 + f3, d3, 1.6f, 12.0f);
+			entityarrow.func_70186_c(dx, dy + dropOffset, dz, 1.6f, 12.0f);
 			field_70170_p.func_217376_c(entityarrow);
 		}
 	}
@@ -340,11 +340,11 @@ public class CrystalShooterEntity extends CrystalSoldiersModElements.ModElement 
 			modelRenderer.field_78796_g = y;
 			modelRenderer.field_78808_h = z;
 		}
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Legs swing in opposite phase: the cosine of limb swing times swing amount, negated
 			// for the left leg.
-			this.leftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.rightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.leftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.rightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 }

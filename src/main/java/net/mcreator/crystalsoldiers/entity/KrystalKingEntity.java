@@ -133,13 +133,13 @@ public class KrystalKingEntity extends CrystalSoldiersModElements.ModElement {
 			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				KrystalKingOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", field_70170_p);
+				KrystalKingOnEntityTickUpdateProcedure.executeProcedure(dependencies);
 			}
 		}
 

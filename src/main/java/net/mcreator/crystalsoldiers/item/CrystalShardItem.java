@@ -7,7 +7,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CrystalSoldiersModElements.ModElement.Tag
 public class CrystalShardItem extends CrystalSoldiersModElements.ModElement {
 	@ObjectHolder("crystal_soldiers:crystal_shard")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CrystalShardItem(CrystalSoldiersModElements instance) {
 		super(instance, 2);
