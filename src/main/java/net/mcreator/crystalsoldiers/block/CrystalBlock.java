@@ -102,20 +102,14 @@ public class CrystalBlock extends CrystalSoldiersModElements.ModElement {
 					DimensionType dimensionType = world.func_201675_m().func_186058_p();
 					// Any dimension other than the one compared below makes placement return
 					// false, so those worlds get no crystal.
-					boolean dimensionCriteria = false;
-					if (dimensionType == DimensionType.field_223227_a_)
-						dimensionCriteria = true;
-					if (!dimensionCriteria)
+					if (dimensionType != DimensionType.field_223227_a_)
 						return false;
 					return super.func_212245_a(world, generator, rand, pos, config);
 				}
 			}.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("crystal", "crystal", blockAt -> {
-				boolean blockCriteria = false;
 				// Only the default state of the replaced block counts as a target, compared by its
 				// block, so properties of the state do not matter.
-				if (blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c())
-					blockCriteria = true;
-				return blockCriteria;
+				return blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c();
 			}), block.func_176223_P(), 7)).func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(5, 0, 0, 64))));
 		}
 	}

@@ -131,10 +131,9 @@ public class KrystalKingEntity extends CrystalSoldiersModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			{
 				Map<String, Object> dependencies = new HashMap<>();
-				dependencies.put("entity", entity);
+				dependencies.put("entity", this);
 				dependencies.put("x", x);
 				dependencies.put("y", y);
 				dependencies.put("z", z);
@@ -189,12 +188,11 @@ public class KrystalKingEntity extends CrystalSoldiersModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			for (int l = 0; l < 4; ++l) {
 				double dx = ((float) x) + 0.5 + (random.nextFloat() - 0.5) * 0.50d;
 				double dy = ((float) y) + 0.7 + (random.nextFloat() - 0.5) * 0.50d + 0.5;
 				double dz = ((float) z) + 0.5 + (random.nextFloat() - 0.5) * 0.50d;
-				entity.field_70170_p.func_195594_a(CrystalParticleParticle.particle, dx, dy, dz, 0, 0, 0);
+				field_70170_p.func_195594_a(CrystalParticleParticle.particle, dx, dy, dz, 0, 0, 0);
 			}
 		}
 	}
